@@ -69,7 +69,7 @@ BukkitScheduler removeDurability;
 			if (getConfig().getBoolean("send-message")) {
 			// Colour codes written with '&' are translated first, then the bracketed placeholders
 			// become symbols.
-			e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("message")).replace("[|]", "⎟").replace("[>>]", "«").replace("[<<]", "«").replace("[nuke]", "☢").replace("[star]", "✰").replace("[<3]", "❤"));
+			e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("message")).replace("[|]", "⎟").replace("[>>]", "»").replace("[<<]", "«").replace("[nuke]", "☢").replace("[star]", "✰").replace("[<3]", "❤"));
 		}
 	}
 }
