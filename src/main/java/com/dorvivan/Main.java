@@ -146,8 +146,8 @@ BukkitScheduler removeDurability;
 	    		   if (x.getType() == null) {
 	    		   return;
 	    		   }
-	    	if (x.getType() == Material.FLINT_AND_STEEL){
-	    			   // Every flint and steel the killer carries loses one damage point, so 64
+	    	if (x.getType() == Material.FLINT_AND_STEEL && x.getDurability() > 0){
+	    			   // Every worn flint and steel the killer carries loses one damage point, so 64
 	    			   // becomes 63 and gives one more use.
 	    			   x.setDurability((short) (x.getDurability()-1));
 	    		    }
@@ -163,7 +163,7 @@ BukkitScheduler removeDurability;
 		// Unlike onJoin, this runs at once, during the respawn event.
 		for (ItemStack x : e.getPlayer().getInventory().getContents()) {
 			   for (String ds : disabledworlds) {
-			    if (e.getPlayer().getWorld().getName().equalsIgnoreCase(ds)) {
+			    if (e.getRespawnLocation().getWorld().getName().equalsIgnoreCase(ds)) {
 				   return;
 			   }
 			   }

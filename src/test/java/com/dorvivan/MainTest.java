@@ -28,6 +28,7 @@ public class MainTest {
 	}
 	void write(String yaml) throws Exception {
 		Files.write(new File(folder.getRoot(), "config.yml").toPath(), yaml.getBytes("UTF-8"));
+		main.reloadConfig();
 	}
 	@Test public void enableWritesConfig() {
 		assertTrue(new File(folder.getRoot(), "config.yml").isFile());
@@ -42,13 +43,11 @@ public class MainTest {
 	}
 	@Test public void igniteCancelledWithMessage() throws Exception {
 		write("message: '&a[|][>>][<<][nuke][star][<3]'");
-		main.reloadConfig();
 		BlockIgniteEvent e = new BlockIgniteEvent(new Block(), null, player);
 		main.onIgnite(e);
 		assertTrue(e.isCancelled());
 		assertEquals(Arrays.asList("§a⎟»«☢✰❤"), player.getMessages());
 		write("send-message: false");
-		main.reloadConfig();
 		main.onIgnite(e);
 		assertEquals(1, player.getMessages().size());
 		BlockIgniteEvent lava = new BlockIgniteEvent(new Block(), new Block(), null);
@@ -64,7 +63,6 @@ public class MainTest {
 		main.onJoin(new PlayerJoinEvent(player));
 		assertEquals(63, flint.getDurability());
 		write("disabled-worlds: [WORLD]");
-		main.reloadConfig();
 		flint.setDurability((short) 64);
 		main.onJoin(new PlayerJoinEvent(player));
 		assertEquals(64, flint.getDurability());
@@ -77,20 +75,22 @@ public class MainTest {
 		main.onKill(new PlayerDeathEvent(victim));
 		assertEquals(63, flint.getDurability());
 	}
-	@Test public void respawnSetsOnlyFlintAndSteel() {
+	@Test public void respawnSetsOnlyFlintAndSteel() throws Exception {
+		write("disabled-worlds: [world]");
 		ItemStack stone = new ItemStack(Material.STONE, (short) 5);
 		player.getInventory().getContents()[1] = stone;
-		main.onRespawn(new PlayerRespawnEvent(player));
+		main.onRespawn(new PlayerRespawnEvent(player, new Location(new World("end"))));
 		assertEquals(63, flint.getDurability());
 		assertEquals(5, stone.getDurability());
 	}
 	@Test public void commandReloadsWithPermission() throws Exception {
 		write("message: changed");
+		folder.delete();
 		main.onCommand(player, new Command("dorvivan"), "dorvivan", new String[0]);
-		assertNotEquals("changed", main.getConfig().getString("message"));
+		assertEquals("changed", main.getConfig().getString("message"));
 		player.setOp(true);
 		main.onCommand(player, new Command("dorvivan"), "dorvivan", new String[0]);
 		assertEquals(Arrays.asList("§cYou don't have permission to execute this command", "§aConfig reloaded."), player.getMessages());
-		assertEquals("changed", main.getConfig().getString("message"));
+		assertNotEquals("changed", main.getConfig().getString("message"));
 	}
 }

@@ -4,4 +4,4 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Player;
 
 @lombok.Value
-public class PlayerRespawnEvent { Player player; }
+public class PlayerRespawnEvent { Player player; org.bukkit.Location respawnLocation; }
