@@ -58,7 +58,6 @@ BukkitScheduler removeDurability;
 		if (e.getBlock() == null) {
 			return;
 		}
-		e.getIgnitingBlock();
 		if (e.getPlayer() == null) {
 			return;
 		}
@@ -133,7 +132,6 @@ BukkitScheduler removeDurability;
 	    		   if (e.getEntity() instanceof Player) {
 	    			   if (e.getEntity().getKiller() instanceof Player) {
 	    				        Player killer = e.getEntity().getKiller();
-	    				 e.getEntity();
 	    			   for (ItemStack x : killer.getInventory().getContents()) {
 	    				   for (String ds : disabledworlds) {
 	    				    if (killer.getWorld().getName().equalsIgnoreCase(ds)) {

@@ -15,7 +15,7 @@ public class Example {
 		main.onEnable();
 		Player player = new Player(new World("world"));
 		player.getInventory().getContents()[0] = new ItemStack(Material.FLINT_AND_STEEL, (short) 64);
-		BlockIgniteEvent e = new BlockIgniteEvent(new Block(), null, player);
+		BlockIgniteEvent e = new BlockIgniteEvent(new Block(), player);
 		main.onIgnite(e);
 		System.out.println("Ignition cancelled: " + e.isCancelled() + "; messages: " + player.getMessages());
 		main.onDisable();

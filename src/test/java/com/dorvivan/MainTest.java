@@ -43,14 +43,14 @@ public class MainTest {
 	}
 	@Test public void igniteCancelledWithMessage() throws Exception {
 		write("message: '&a[|][>>][<<][nuke][star][<3]'");
-		BlockIgniteEvent e = new BlockIgniteEvent(new Block(), null, player);
+		BlockIgniteEvent e = new BlockIgniteEvent(new Block(), player);
 		main.onIgnite(e);
 		assertTrue(e.isCancelled());
 		assertEquals(Arrays.asList("§a⎟»«☢✰❤"), player.getMessages());
 		write("send-message: false");
 		main.onIgnite(e);
 		assertEquals(1, player.getMessages().size());
-		BlockIgniteEvent lava = new BlockIgniteEvent(new Block(), new Block(), null);
+		BlockIgniteEvent lava = new BlockIgniteEvent(new Block(), null);
 		main.onIgnite(lava);
 		assertFalse(lava.isCancelled());
 	}

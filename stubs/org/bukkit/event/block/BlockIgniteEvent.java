@@ -6,7 +6,7 @@ import org.bukkit.entity.Player;
 
 @lombok.Data
 public class BlockIgniteEvent {
-	private final Block block, ignitingBlock;
+	private final Block block;
 	private final Player player;
 	private boolean cancelled;
 }
