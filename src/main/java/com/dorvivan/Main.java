@@ -23,8 +23,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
 
 public class Main extends JavaPlugin implements Listener {
-BukkitScheduler removeItem;
-BukkitScheduler removeDurability;
+BukkitScheduler joinScheduler;
+BukkitScheduler killScheduler;
 
 	@Override
 	public void onEnable() {
@@ -92,10 +92,10 @@ BukkitScheduler removeDurability;
 	public void onJoin(final PlayerJoinEvent e) {
 		final List<String> disabledworlds = getConfig().getStringList("disabled-worlds");
 	    final Player player = e.getPlayer();
-	    removeItem = Bukkit.getServer().getScheduler();
+	    joinScheduler = Bukkit.getServer().getScheduler();
 	    // Runs 20 ticks (one second) after joining, and reads the player's world then, not at join
 	    // time.
-	    removeItem.runTaskLater(this, new Runnable () {
+	    joinScheduler.runTaskLater(this, new Runnable () {
 	    	   public void run() {
 	    		   for (ItemStack x : player.getInventory().getContents()) {
 	    			   for (String ds : disabledworlds) {
@@ -123,10 +123,10 @@ BukkitScheduler removeDurability;
 	//Lower the killer's flint and steel durability by 1 when a player is killed by another player
 	@EventHandler
 	public void onKill(final PlayerDeathEvent e) {
-		removeDurability = Bukkit.getServer().getScheduler();
+		killScheduler = Bukkit.getServer().getScheduler();
 		// The killer is looked up 20 ticks after the death, and only a player killed by a player
 		// counts.
-		removeDurability.runTaskLater(this, new Runnable() {
+		killScheduler.runTaskLater(this, new Runnable() {
 	    	   public void run() {
 	    		   final List<String> disabledworlds = getConfig().getStringList("disabled-worlds");
 	    		   if (e.getEntity() instanceof Player) {
